@@ -34,7 +34,7 @@ public class TorchLightingFunctionality {
 
         boolean ignited = false;
 
-        if (state.is(BlockTags.CAMPFIRES) && !state.getValue(CampfireBlock.LIT)) {
+        if (state.is(BlockTags.CAMPFIRES) && !state.getValue(CampfireBlock.LIT) && !state.getValue(CampfireBlock.WATERLOGGED)) {
             igniteBlock(level, pos, state.setValue(CampfireBlock.LIT, true), event);
             ignited = true;
         } else if (CandleBlock.canLight(state)) {
