@@ -1,4 +1,4 @@
-// Stand-in, see README: values by key, each its own holder, and tags read as the game
+// Stand-in, see README: values by id, each its own holder, and tags read as the game
 // reads them, from data/<namespace>/tags/<registry>/<path>.json on the class path.
 package net.minecraft.core;
 
@@ -10,7 +10,7 @@ import net.minecraft.tags.TagKey;
 public class Registry<T> {
 
     private final ResourceLocation location;
-    private final Map<ResourceKey<T>, T> values = new HashMap<>();
+    private final Map<ResourceLocation, T> values = new HashMap<>();
     private final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
 
     public Registry(ResourceLocation location) {
@@ -18,20 +18,20 @@ public class Registry<T> {
     }
 
     public <V extends T> V register(String path, V value) {
-        values.put(new ResourceKey<>(location, ResourceLocation.fromNamespaceAndPath("minecraft", path)), value);
+        values.put(ResourceLocation.fromNamespaceAndPath("minecraft", path), value);
         return value;
     }
 
     public Optional<T> getOptional(ResourceLocation id) {
-        return Optional.ofNullable(values.get(new ResourceKey<>(location, id)));
+        return Optional.ofNullable(values.get(id));
     }
 
     public Optional<ResourceKey<T>> getResourceKey(T value) {
-        return values.keySet().stream().filter(key -> values.get(key) == value).findFirst();
+        return values.keySet().stream().filter(id -> values.get(id) == value).map(id -> new ResourceKey<T>(location, id)).findFirst();
     }
 
     public T getHolderOrThrow(ResourceKey<T> key) {
-        return Optional.ofNullable(values.get(key)).orElseThrow();
+        return getOptional(key.location()).orElseThrow();
     }
 
     // An id in the file that is not registered fails, as in the game; no file is an empty tag
