@@ -4,7 +4,6 @@ import net.pelsarel.torch_lighting.core.registry.TorchLightingTags;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -34,7 +33,7 @@ public class TorchLightingFunctionality {
 
         boolean ignited = false;
 
-        if (state.is(BlockTags.CAMPFIRES) && !state.getValue(CampfireBlock.LIT) && !state.getValue(CampfireBlock.WATERLOGGED)) {
+        if (CampfireBlock.canLight(state)) {
             igniteBlock(level, pos, state.setValue(CampfireBlock.LIT, true), event);
             ignited = true;
         } else if (CandleBlock.canLight(state)) {
