@@ -27,7 +27,7 @@ public class Registry<T> {
     }
 
     public Optional<ResourceKey<T>> getResourceKey(T value) {
-        return values.keySet().stream().filter(id -> values.get(id) == value).map(id -> new ResourceKey<T>(location, id)).findFirst();
+        return values.entrySet().stream().filter(entry -> entry.getValue() == value).map(entry -> new ResourceKey<T>(location, entry.getKey())).findFirst();
     }
 
     public T getHolderOrThrow(ResourceKey<T> key) {
